@@ -1,0 +1,19 @@
+package com.zalberix.zirlaitepuitu.Model;
+
+public class VideoModel
+{
+    String name,source;
+
+    public VideoModel()
+    {
+
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSource() {
+        return source;
+    }
+}
