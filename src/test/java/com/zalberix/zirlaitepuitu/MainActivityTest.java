@@ -1,6 +1,7 @@
 package com.zalberix.zirlaitepuitu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.squareup.picasso.PicassoProvider;
 import com.zalberix.zirlaitepuitu.Common.Common;
 import com.zalberix.zirlaitepuitu.Model.UserModel;
@@ -61,6 +63,10 @@ public class MainActivityTest {
         assertEquals("6 months", intent.getStringExtra("duration"));
         assertEquals("mpsc", intent.getStringExtra("id"));
         assertEquals("State civil service preparation", intent.getStringExtra("desc"));
+
+        activity.findViewById(R.id.btn_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((FirebaseRecyclerAdapter<?, ?>) grid.getAdapter()).getSnapshots().isListening());
     }
 
     @Test

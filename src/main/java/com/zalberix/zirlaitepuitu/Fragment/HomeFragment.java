@@ -193,6 +193,14 @@ public class HomeFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (firebaseRecyclerAdapter_cat != null){
+            firebaseRecyclerAdapter_cat.stopListening();
+        }
+    }
+
     ValueEventListener valueEventListener = new ValueEventListener() {
         @Override
         public void onDataChange(@NonNull DataSnapshot snapshot) {
