@@ -70,14 +70,14 @@ public class HomeFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_home, container, false);
 
-        recyclerView_cat = (RecyclerView) view.findViewById(R.id.rv_categories);
+        recyclerView_cat = view.findViewById(R.id.rv_categories);
         catLLM = new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false);
         catfd = FirebaseDatabase.getInstance();
         catdr = catfd.getReference("Categories");
         // Must run after catdr is assigned, because the category query is built from it.
         loadCategories();
 
-        Button button_freepdf = (Button) view.findViewById(R.id.goto_free_pdf_all);
+        Button button_freepdf = view.findViewById(R.id.goto_free_pdf_all);
 
         button_freepdf.setOnClickListener(new View.OnClickListener() {
             @Override
