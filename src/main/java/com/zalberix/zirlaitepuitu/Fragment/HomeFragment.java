@@ -187,10 +187,6 @@ public class HomeFragment extends Fragment {
         if (firebaseRecyclerAdapter_cat != null){
             firebaseRecyclerAdapter_cat.startListening();
         }
-
-        if (firebaseRecyclerAdapter_cat != null){
-            firebaseRecyclerAdapter_cat.startListening();
-        }
     }
 
     @Override
