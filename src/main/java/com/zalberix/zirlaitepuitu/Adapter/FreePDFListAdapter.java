@@ -19,12 +19,12 @@ import java.util.List;
 public class FreePDFListAdapter extends RecyclerView.Adapter<FreePDFListAdapter.ArtistViewHolder>{
 
     private Context mCtx;
-    private List<PDFModel> folderModelList;
+    private List<PDFModel> pdfModelList;
     String state;
 
-    public FreePDFListAdapter(Context mCtx, List<PDFModel> folderModelList) {
+    public FreePDFListAdapter(Context mCtx, List<PDFModel> pdfModelList) {
         this.mCtx = mCtx;
-        this.folderModelList = folderModelList;
+        this.pdfModelList = pdfModelList;
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public class FreePDFListAdapter extends RecyclerView.Adapter<FreePDFListAdapter.
     @Override
     public void onBindViewHolder(@NonNull FreePDFListAdapter.ArtistViewHolder holder, int position) {
 
-        PDFModel pdfModel = folderModelList.get(position);
+        PDFModel pdfModel = pdfModelList.get(position);
         holder.textViewName.setText(pdfModel.getName());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -55,7 +55,7 @@ public class FreePDFListAdapter extends RecyclerView.Adapter<FreePDFListAdapter.
 
     @Override
     public int getItemCount() {
-        return folderModelList.size();
+        return pdfModelList.size();
     }
 
 

@@ -25,12 +25,12 @@ import java.util.List;
 public class PDFAdapter extends RecyclerView.Adapter<PDFAdapter.ArtistViewHolder>{
 
     private Context mCtx;
-    private List<PDFModel> folderModelList;
+    private List<PDFModel> pdfModelList;
     String state;
 
-    public PDFAdapter(Context mCtx, List<PDFModel> folderModelList) {
+    public PDFAdapter(Context mCtx, List<PDFModel> pdfModelList) {
         this.mCtx = mCtx;
-        this.folderModelList = folderModelList;
+        this.pdfModelList = pdfModelList;
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public class PDFAdapter extends RecyclerView.Adapter<PDFAdapter.ArtistViewHolder
     @Override
     public void onBindViewHolder(@NonNull PDFAdapter.ArtistViewHolder holder, int position) {
 
-        PDFModel pdfModel = folderModelList.get(position);
+        PDFModel pdfModel = pdfModelList.get(position);
         holder.textViewName.setText(pdfModel.getName());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -92,7 +92,7 @@ public class PDFAdapter extends RecyclerView.Adapter<PDFAdapter.ArtistViewHolder
 
     @Override
     public int getItemCount() {
-        return folderModelList.size();
+        return pdfModelList.size();
     }
 
 

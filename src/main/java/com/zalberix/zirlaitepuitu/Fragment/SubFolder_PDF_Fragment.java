@@ -30,7 +30,7 @@ import java.util.List;
 public class SubFolder_PDF_Fragment extends Fragment {
     RecyclerView recyclerView_pdf_folders;
     private FolderAdapter_PDF adapter;
-    private List<FolderModel> bookList;
+    private List<FolderModel> folderModelList;
     ProgressBar progressBar;
 
 
@@ -52,8 +52,8 @@ public class SubFolder_PDF_Fragment extends Fragment {
         recyclerView_pdf_folders.setHasFixedSize(true);
         recyclerView_pdf_folders.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        bookList = new ArrayList<>();
-        adapter = new FolderAdapter_PDF(getContext(),bookList);
+        folderModelList = new ArrayList<>();
+        adapter = new FolderAdapter_PDF(getContext(),folderModelList);
         recyclerView_pdf_folders.setAdapter(adapter);
 
         // Common.current_folder_parent must be set before this view is created. The query matches
@@ -66,11 +66,11 @@ public class SubFolder_PDF_Fragment extends Fragment {
         @Override
         public void onDataChange(@NonNull DataSnapshot snapshot) {
             // Clearing first makes each delivery replace the list rather than append to it.
-            bookList.clear();
+            folderModelList.clear();
             if (snapshot.exists()){
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
                     FolderModel folderModel = dataSnapshot.getValue(FolderModel.class);
-                    bookList.add(folderModel);
+                    folderModelList.add(folderModel);
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -30,7 +30,7 @@ import java.util.List;
 public class SubFolder_Video_Fragment extends Fragment {
     RecyclerView recyclerView_folders;
     private FolderAdapter adapter;
-    private List<FolderModel> bookList;
+    private List<FolderModel> folderModelList;
     ProgressBar progressBar;
 
 
@@ -53,8 +53,8 @@ public class SubFolder_Video_Fragment extends Fragment {
         recyclerView_folders.setHasFixedSize(true);
         recyclerView_folders.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        bookList = new ArrayList<>();
-        adapter = new FolderAdapter(getContext(),bookList);
+        folderModelList = new ArrayList<>();
+        adapter = new FolderAdapter(getContext(),folderModelList);
         recyclerView_folders.setAdapter(adapter);
 
 
@@ -68,11 +68,11 @@ public class SubFolder_Video_Fragment extends Fragment {
         @Override
         public void onDataChange(@NonNull DataSnapshot snapshot) {
             // Clearing first makes each delivery replace the list rather than append to it.
-            bookList.clear();
+            folderModelList.clear();
             if (snapshot.exists()){
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
                     FolderModel folderModel = dataSnapshot.getValue(FolderModel.class);
-                    bookList.add(folderModel);
+                    folderModelList.add(folderModel);
                 }
                 adapter.notifyDataSetChanged();
             }
